@@ -905,15 +905,15 @@ public void loadAd(){
 	@Override
 	public void onResume() {
 	    super.onResume();
-         if (adView_admob != null) {
+         if (adView != null) {
    
-        	 adView_admob.resume();}
+        	 adView.resume();}
 	  }
 	 
 	 @Override
 	  public void onPause() {
-		 if (adView_admob != null) {
-			 adView_admob.pause();}
+		 if (adView != null) {
+			 adView.pause();}
 	    super.onPause();
 	  }
 	
