@@ -115,7 +115,7 @@ public class FunnyScarySoundsActivity extends Activity implements View.OnClickLi
 	static ViewFlipper vf_all;
 	static ViewFlipper vf;
 	String onoff;
-	int licznik_interestial=0;
+	static int licznik_interestial=0;
 	int width_rewarded=0;
 	int height_rewarded=0;
 	/**
@@ -487,16 +487,17 @@ public class FunnyScarySoundsActivity extends Activity implements View.OnClickLi
 
 	GridView gv;
 	/**
-	 * Counts page changes and shows an interstitial only when the count equals the threshold
-	 * exactly. The threshold is 15 + rand (0 to 4), and each shown ad raises it by 40. With rand =
-	 * 2, ads come at counts 17, 57, 97 and so on. Nothing here counts once ads have been removed.
+	 * Counts page changes and shows an interstitial once the count reaches the threshold. The
+	 * threshold is 15 + rand (0 to 4), and each time it is reached it rises by 40. With rand = 2,
+	 * ads come at counts 17, 57, 97 and so on. Nothing here counts once ads have been removed.
 	 */
 	void reklama() {
 	if (reklamy_wylaczone==false)
 	{licz++;
-		// licz is static, while rand and licznik_interestial belong to the instance. A newly
-		// created activity draws a new rand and starts the step at 0, but keeps the old count.
-		if (licz == (15+rand+licznik_interestial)) {
+		// licz and licznik_interestial are static, while rand belongs to the instance. A newly
+		// created activity keeps the count and the step but draws a new rand, which can put the
+		// threshold below the count; that is why the count is compared with >=.
+		if (licz >= (15+rand+licznik_interestial)) {
 			showInterstitial();
 
 			requestNewInterstitial();
@@ -512,7 +513,8 @@ public class FunnyScarySoundsActivity extends Activity implements View.OnClickLi
 	}}
 
 	private void requestNewInterstitial() {
-loadAd();
+if (googleMobileAdsConsentManager.canRequestAds()) {
+loadAd();}
 
 	}
 

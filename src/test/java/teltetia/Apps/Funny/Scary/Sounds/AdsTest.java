@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.view.Menu;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -70,7 +72,7 @@ public class AdsTest {
 		FunnyScarySoundsActivity activity = SoundBoardTest.launch();
 		InterstitialAd loaded = FunnyScarySoundsActivity.mInterstitial;
 		assertNotNull(loaded);
-		FunnyScarySoundsActivity.licz = 14 + activity.rand;
+		FunnyScarySoundsActivity.licz = 14 + activity.rand + FunnyScarySoundsActivity.licznik_interestial;
 		activity.findViewById(R.id.btn).performClick();
 		ShadowLooper.idleMainLooper();
 
@@ -78,6 +80,13 @@ public class AdsTest {
 		assertFalse(activity.okno_ad.isShowing());
 		assertNotNull(FunnyScarySoundsActivity.mInterstitial);
 		assertNotSame(loaded, FunnyScarySoundsActivity.mInterstitial);
+
+		// Once consent no longer allows ad requests, a page change requests no interstitial.
+		activity.getSharedPreferences("consent", Context.MODE_PRIVATE).edit().putBoolean("updated", false).commit();
+		FunnyScarySoundsActivity.mInterstitial = null;
+		activity.findViewById(R.id.next).performClick();
+		ShadowLooper.idleMainLooper();
+		assertNull(FunnyScarySoundsActivity.mInterstitial);
 	}
 
 	@Test
