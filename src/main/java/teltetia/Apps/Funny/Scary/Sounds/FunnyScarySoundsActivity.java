@@ -2315,7 +2315,7 @@ if (v == layout40){
 		return new AlertDialog.Builder(this)
 				.setPositiveButton(getString(R.string.dialog_app_rate), new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) {
+					public void onClick(DialogInterface dialog, int which) {
 						openAppInPlayStore(FunnyScarySoundsActivity.this);
 						// Rating and feedback both clear the flag, which stops the prompt for as
 						// long as the preference stays false. "Ask later" only resets the launch
@@ -2325,15 +2325,15 @@ if (v == layout40){
 				})
 				.setNegativeButton(getString(R.string.dialog_your_feedback), new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) {
+					public void onClick(DialogInterface dialog, int which) {
 						openFeedback(FunnyScarySoundsActivity.this);
 						AppPreferences.getInstance(getApplicationContext()).setAppRate(false);
 					}
 				})
 				.setNeutralButton(getString(R.string.dialog_ask_later), new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) {
-						paramAnonymousDialogInterface.dismiss();
+					public void onClick(DialogInterface dialog, int which) {
+						dialog.dismiss();
 						AppPreferences.getInstance(getApplicationContext()).resetLaunchCount();
 					}
 				})
@@ -2342,29 +2342,29 @@ if (v == layout40){
 				.create();
 	}
 
-	public static void openAppInPlayStore(Context paramContext) {
-		paramContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=teltetia.Apps.Funny.Scary.Sounds")));
+	public static void openAppInPlayStore(Context context) {
+		context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=teltetia.Apps.Funny.Scary.Sounds")));
 	}
 
 	/**
 	 * Builds a feedback e-mail with device and app version details. Any failure, such as a missing
 	 * package lookup or no mail client, is only logged.
 	 */
-	public static void openFeedback(Context paramContext) {
+	public static void openFeedback(Context context) {
 		Intent emailIntent = new Intent("android.intent.action.SEND");
 		emailIntent.putExtra("android.intent.extra.EMAIL", new String[] { "feedback@mail.example" });
 		emailIntent.putExtra("android.intent.extra.CC", "");
 		try {
 			// Reading the package info can throw NameNotFoundException, which is why the intent is
 			// built and sent inside the try.
-			PackageManager manager = paramContext.getPackageManager();
+			PackageManager manager = context.getPackageManager();
 			PackageInfo info = manager.getPackageInfo(
-					paramContext.getPackageName(), 0);
+					context.getPackageName(), 0);
 			String version=info.versionName;
 			emailIntent.putExtra("android.intent.extra.SUBJECT", "Feedback for Funny Scary Sounds App");
 			emailIntent.putExtra("android.intent.extra.TEXT", "\n\n----------------------------------\n Device OS: Android " + "\n Device OS version: " + Build.VERSION.RELEASE + "\n App Version: " + version + "\n Device Brand: " + Build.BRAND + "\n Device Model: " + Build.MODEL + "\n Device Manufacturer: " + Build.MANUFACTURER);
 			emailIntent.setType("message/rfc822");
-			paramContext.startActivity(Intent.createChooser(emailIntent, "Choose an Email client :"));
+			context.startActivity(Intent.createChooser(emailIntent, "Choose an Email client :"));
 		} catch (Exception e) {
 			Log.d("OpenFeedback", e.getMessage());
 		}
