@@ -2343,7 +2343,7 @@ if (v == layout40){
 	}
 
 	public static void openAppInPlayStore(Context context) {
-		context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=teltetia.Apps.Funny.Scary.Sounds")));
+		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=teltetia.Apps.Funny.Scary.Sounds")));
 	}
 
 	/**
@@ -2351,9 +2351,9 @@ if (v == layout40){
 	 * package lookup or no mail client, is only logged.
 	 */
 	public static void openFeedback(Context context) {
-		Intent emailIntent = new Intent("android.intent.action.SEND");
-		emailIntent.putExtra("android.intent.extra.EMAIL", new String[] { "feedback@mail.example" });
-		emailIntent.putExtra("android.intent.extra.CC", "");
+		Intent emailIntent = new Intent(Intent.ACTION_SEND);
+		emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] { "feedback@mail.example" });
+		emailIntent.putExtra(Intent.EXTRA_CC, "");
 		try {
 			// Reading the package info can throw NameNotFoundException, which is why the intent is
 			// built and sent inside the try.
@@ -2361,8 +2361,8 @@ if (v == layout40){
 			PackageInfo info = manager.getPackageInfo(
 					context.getPackageName(), 0);
 			String version=info.versionName;
-			emailIntent.putExtra("android.intent.extra.SUBJECT", "Feedback for Funny Scary Sounds App");
-			emailIntent.putExtra("android.intent.extra.TEXT", "\n\n----------------------------------\n Device OS: Android " + "\n Device OS version: " + Build.VERSION.RELEASE + "\n App Version: " + version + "\n Device Brand: " + Build.BRAND + "\n Device Model: " + Build.MODEL + "\n Device Manufacturer: " + Build.MANUFACTURER);
+			emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback for Funny Scary Sounds App");
+			emailIntent.putExtra(Intent.EXTRA_TEXT, "\n\n----------------------------------\n Device OS: Android " + "\n Device OS version: " + Build.VERSION.RELEASE + "\n App Version: " + version + "\n Device Brand: " + Build.BRAND + "\n Device Model: " + Build.MODEL + "\n Device Manufacturer: " + Build.MANUFACTURER);
 			emailIntent.setType("message/rfc822");
 			context.startActivity(Intent.createChooser(emailIntent, "Choose an Email client :"));
 		} catch (Exception e) {
