@@ -299,8 +299,7 @@ public class FunnyScarySoundsActivity extends Activity implements View.OnClickLi
 		    	vf.setInAnimation(animFlipInNext);
 				vf.setOutAnimation(animFlipOutNext);
 		    	vf.showNext();
-				MediaPlayer beep=new MediaPlayer();
-				beep=MediaPlayer.create(FunnyScarySoundsActivity.this, R.raw.beep);
+				MediaPlayer beep=MediaPlayer.create(FunnyScarySoundsActivity.this, R.raw.beep);
 				beep.start();
 				beep.setOnCompletionListener(new OnCompletionListener() {
 
@@ -331,8 +330,7 @@ public class FunnyScarySoundsActivity extends Activity implements View.OnClickLi
 		    	vf.setInAnimation(animFlipInPrevious);
 				vf.setOutAnimation(animFlipOutPrevious);
 		    	vf.showPrevious();	
-				MediaPlayer beep=new MediaPlayer();
-				beep=MediaPlayer.create(FunnyScarySoundsActivity.this, R.raw.beep);
+				MediaPlayer beep=MediaPlayer.create(FunnyScarySoundsActivity.this, R.raw.beep);
 				beep.start();
 				beep.setOnCompletionListener(new OnCompletionListener() {
 					@Override
@@ -478,7 +476,7 @@ public class FunnyScarySoundsActivity extends Activity implements View.OnClickLi
                 layout44,layout45};
 
 
-     gv=(GridView) findViewById(R.id.gridView1);
+     gv=findViewById(R.id.gridView1);
      gv.setAdapter(new CustomAdapter(this,nazwy,obrazki_small));
 
 		}
@@ -687,13 +685,6 @@ public void loadAd(){
 			// Left null on failure, so the null check in reklama triggers a new load on the next
 			// page change.
 			mInterstitial = null;
-
-			String error =
-					String.format(
-							"domain: %s, code: %d, message: %s",
-							loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
-
-
 		}
 	});
 
@@ -1044,8 +1035,7 @@ if (v==remove_ads) {
 
 	// Each beep player releases itself on completion, so every button press creates a new player
 	// and no player is reused after release.
-	MediaPlayer beep = new MediaPlayer();
-	beep = MediaPlayer.create(FunnyScarySoundsActivity.this, R.raw.beep);
+	MediaPlayer beep = MediaPlayer.create(FunnyScarySoundsActivity.this, R.raw.beep);
 	beep.start();
 	beep.setOnCompletionListener(new OnCompletionListener() {
 		@Override
@@ -1056,8 +1046,7 @@ if (v==remove_ads) {
 }
 			
 			if (v == btn) {
-				MediaPlayer beep=new MediaPlayer();
-				beep=MediaPlayer.create(FunnyScarySoundsActivity.this, R.raw.beep);
+				MediaPlayer beep=MediaPlayer.create(FunnyScarySoundsActivity.this, R.raw.beep);
 				beep.start();
 				beep.setOnCompletionListener(new OnCompletionListener() {
 	
@@ -1076,7 +1065,6 @@ if (v==remove_ads) {
 				// vibration along with the sound.
 				if (v == layout1) {
 					if (shaver==false){
-					 mediaPlayer = new MediaPlayer();
 					mediaPlayer = MediaPlayer.create(this, R.raw.shaver);
 					// powtorz is false in the shown code. If it were true, the sound would loop
 					// until the second tap.
@@ -1100,7 +1088,6 @@ if (v==remove_ads) {
 				// page (nazwy index + 1), not the order of these blocks.
 				if (v == layout4) {
 					if (horn==false){
-					 mediaPlayer1 = new MediaPlayer();
 					mediaPlayer1 = MediaPlayer.create(this, R.raw.airhorn);
 					mediaPlayer1.setLooping(powtorz);
 					mediaPlayer1.start();
@@ -1115,7 +1102,6 @@ if (v==remove_ads) {
 				}
 				if (v == layout3) {
 					if (spray==false){
-					 mediaPlayer2 = new MediaPlayer();
 					mediaPlayer2 = MediaPlayer.create(this, R.raw.spray);
 					mediaPlayer2.setLooping(powtorz);
 					mediaPlayer2.start();
@@ -1131,7 +1117,6 @@ if (v==remove_ads) {
 				}
 				if (v == layout5) {
 					if (karabin==false){
-					 mediaPlayer3 = new MediaPlayer();
 					mediaPlayer3 = MediaPlayer.create(this, R.raw.karabin);
 					mediaPlayer3.setLooping(powtorz);
 					mediaPlayer3.start();
@@ -1145,7 +1130,6 @@ if (v==remove_ads) {
 				}
 				if (v == layout6) {
 					if (police==false){
-					 mediaPlayer4 = new MediaPlayer();
 					mediaPlayer4 = MediaPlayer.create(this, R.raw.police);
 					mediaPlayer4.setLooping(powtorz);
 					mediaPlayer4.start();
@@ -1160,7 +1144,6 @@ if (v==remove_ads) {
 				}
 				if (v == layout7) {
 					if (szklo==false){
-					 mediaPlayer5 = new MediaPlayer();
 					mediaPlayer5 = MediaPlayer.create(this, R.raw.szklo);
 					mediaPlayer5.setLooping(powtorz);
 					mediaPlayer5.start();
@@ -1175,7 +1158,6 @@ if (v==remove_ads) {
 				}
 				if (v == layout8) {
 					if (fart==false){
-					 mediaPlayer6 = new MediaPlayer();
 					mediaPlayer6 = MediaPlayer.create(this, R.raw.fart);
 					mediaPlayer6.setLooping(powtorz);
 					mediaPlayer6.start();
@@ -1190,7 +1172,6 @@ if (v==remove_ads) {
 				}
 				if (v == layout9) {
 					if (pila==false){
-					 mediaPlayer7 = new MediaPlayer();
 					mediaPlayer7 = MediaPlayer.create(this, R.raw.chainsaw);
 					mediaPlayer7.setLooping(powtorz);
 					mediaPlayer7.start();
@@ -1204,7 +1185,6 @@ if (v==remove_ads) {
 				}
 				if (v == layout10) {
 					if (krzyk==false){
-					 mediaPlayer8 = new MediaPlayer();
 					mediaPlayer8 = MediaPlayer.create(this, R.raw.krzyk);
 					mediaPlayer8.setLooping(powtorz);
 					mediaPlayer8.start();
@@ -1221,7 +1201,6 @@ if (v==remove_ads) {
 				}
 				if (v == layout11) {
 					if (lew==false){
-					 mediaPlayer9 = new MediaPlayer();
 					mediaPlayer9 = MediaPlayer.create(this, R.raw.lew);
 					mediaPlayer9.setLooping(powtorz);
 					mediaPlayer9.start();
@@ -1239,7 +1218,6 @@ if (v==remove_ads) {
 if (v == layout2) {
 
 	if (bat == false) {
-		mediaPlayer10 = new MediaPlayer();
 		mediaPlayer10 = MediaPlayer.create(this, R.raw.bat);
 		// When looping is on, completion never fires. In that case only the stop branch clears the
 		// flag, and the player is not released.
@@ -1265,7 +1243,6 @@ if (v == layout2) {
 
 				if (v == layout12) {
 					if (box==false){
-					 mediaPlayer11 = new MediaPlayer();
 					mediaPlayer11 = MediaPlayer.create(this, R.raw.box);
 					mediaPlayer11.setOnCompletionListener(new OnCompletionListener() {
 						
@@ -1291,7 +1268,6 @@ if (v == layout2) {
 		
 				if (v == layout13) {
 					if (gwizdek==false){
-					 mediaPlayer12 = new MediaPlayer();
 					mediaPlayer12 = MediaPlayer.create(this, R.raw.gwizdek);
 					mediaPlayer12.setLooping(powtorz);
 					mediaPlayer12.start();
@@ -1306,7 +1282,6 @@ if (v == layout2) {
 				}
 				if (v == layout14) {
 					if (sleep==false){
-					 mediaPlayer13 = new MediaPlayer();
 					mediaPlayer13 = MediaPlayer.create(this, R.raw.snoring);
 					mediaPlayer13.setLooping(powtorz);
 					mediaPlayer13.start();
@@ -1321,7 +1296,6 @@ if (v == layout2) {
 				}
 				if (v == layout15) {
 					if (taser==false){
-					 mediaPlayer14 = new MediaPlayer();
 					mediaPlayer14 = MediaPlayer.create(this, R.raw.taser);
 					mediaPlayer14.setLooping(powtorz);
 					mediaPlayer14.start();
@@ -1336,7 +1310,6 @@ if (v == layout2) {
 				}
 				if (v == layout16) {
 					if (firecrackers==false){
-					 mediaPlayer15 = new MediaPlayer();
 					mediaPlayer15 = MediaPlayer.create(this, R.raw.firecracker);
 					mediaPlayer15.setLooping(powtorz);
 					mediaPlayer15.start();
@@ -1350,7 +1323,6 @@ if (v == layout2) {
 				}
 				if (v == layout17) {
 					if (honk==false){
-					 mediaPlayer16 = new MediaPlayer();
 					mediaPlayer16 = MediaPlayer.create(this, R.raw.honk);
 					mediaPlayer16.setOnCompletionListener(new OnCompletionListener() {
 						
@@ -1373,7 +1345,6 @@ if (v == layout2) {
 				}
 				if (v == layout18) {
 					if (paperbag==false){
-					mediaPlayer17 = new MediaPlayer();
 					mediaPlayer17 = MediaPlayer.create(this, R.raw.paper_bag);
 					mediaPlayer17.setOnCompletionListener(new OnCompletionListener() {
 						
@@ -1399,7 +1370,6 @@ if (v == layout2) {
 				
 				if (v == layout19) {
 					if (badum==false){
-					mediaPlayer18 = new MediaPlayer();
 					mediaPlayer18 = MediaPlayer.create(this, R.raw.badum);
 					mediaPlayer18.setOnCompletionListener(new OnCompletionListener() {
 						
@@ -1422,7 +1392,6 @@ if (v == layout2) {
 				}
 				if (v == layout20) {
 					if (aparat==false){
-						mediaPlayer19 = new MediaPlayer();
 					mediaPlayer19 = MediaPlayer.create(this, R.raw.aparat);
 					mediaPlayer19.setOnCompletionListener(new OnCompletionListener() {
 						
@@ -1446,7 +1415,6 @@ if (v == layout2) {
 				}
 				if (v == layout21) {
 					if (seal==false){
-						mediaPlayer20 = new MediaPlayer();
 					mediaPlayer20 = MediaPlayer.create(this, R.raw.seal);
 					mediaPlayer20.setOnCompletionListener(new OnCompletionListener() {
 						
@@ -1470,7 +1438,6 @@ if (v == layout2) {
 				}
 				if (v == layout22) {
 					if (mucha==false){
-						mediaPlayer21 = new MediaPlayer();
 					mediaPlayer21 = MediaPlayer.create(this, R.raw.mucha);
 					mediaPlayer21.setOnCompletionListener(new OnCompletionListener() {
 						
@@ -1493,7 +1460,6 @@ if (v == layout2) {
 				
 			if (v == layout23) {
 				if (tablica==false){
-					mediaPlayer22 = new MediaPlayer();
 				mediaPlayer22 = MediaPlayer.create(this, R.raw.tablica);
 				
 				mediaPlayer22.setOnCompletionListener(new OnCompletionListener() {
@@ -1518,7 +1484,6 @@ if (v == layout2) {
 			}
 			if (v == layout24) {
 				if (gas_torch==false){
-					mediaPlayer23 = new MediaPlayer();
 					mediaPlayer23 = MediaPlayer.create(this, R.raw.gas_torch);
 				
 				mediaPlayer23.setOnCompletionListener(new OnCompletionListener() {
@@ -1542,7 +1507,6 @@ if (v == layout2) {
 			
 			if (v == layout25) {
 				if (drill==false){
-					mediaPlayer24 = new MediaPlayer();
 				mediaPlayer24 = MediaPlayer.create(this, R.raw.drill);
 				
 				mediaPlayer24.setOnCompletionListener(new OnCompletionListener() {
@@ -1568,7 +1532,6 @@ if (v == layout2) {
 
 			if (v == layout26) {
 				if (szlifierka==false){
-					mediaPlayer25 = new MediaPlayer();
 				mediaPlayer25 = MediaPlayer.create(this, R.raw.szlifierka);
 				
 				mediaPlayer25.setOnCompletionListener(new OnCompletionListener() {
@@ -1593,7 +1556,6 @@ if (v == layout2) {
 			
 			if (v == layout27) {
 				if (emergency==false){
-					mediaPlayer26 = new MediaPlayer();
 				mediaPlayer26 = MediaPlayer.create(this, R.raw.emergency);
 				
 				mediaPlayer26.setOnCompletionListener(new OnCompletionListener() {
@@ -1618,7 +1580,6 @@ if (v == layout2) {
 				
 			if (v == layout28) {
 				if (jackhammer==false){
-					mediaPlayer27 = new MediaPlayer();
 				mediaPlayer27 = MediaPlayer.create(this, R.raw.jackhammer);
 				
 				mediaPlayer27.setOnCompletionListener(new OnCompletionListener() {
@@ -1644,7 +1605,6 @@ if (v == layout2) {
 			
 			if (v == layout29) {
 				if (vomit==false){
-					mediaPlayer28 = new MediaPlayer();
 				mediaPlayer28 = MediaPlayer.create(this, R.raw.vomit);
 				
 				mediaPlayer28.setOnCompletionListener(new OnCompletionListener() {
@@ -1669,7 +1629,6 @@ if (v == layout2) {
 				
 			if (v == layout30) {
 				if (door==false){
-					mediaPlayer29 = new MediaPlayer();
 				mediaPlayer29 = MediaPlayer.create(this, R.raw.knocking);
 				mediaPlayer29.setOnCompletionListener(new OnCompletionListener() {
 					
@@ -1692,7 +1651,6 @@ if (v == layout2) {
 				}		
 			if (v == layout31) {
 				if (gong==false){
-					mediaPlayer30 = new MediaPlayer();
 				mediaPlayer30 = MediaPlayer.create(this, R.raw.gong);
 				
 				mediaPlayer30.setOnCompletionListener(new OnCompletionListener() {
@@ -1718,7 +1676,6 @@ if (v == layout2) {
 			
 		if (v == layout32) {
 			if (slap==false){
-				mediaPlayer31 = new MediaPlayer();
 				mediaPlayer31 = MediaPlayer.create(this, R.raw.slap);
 				
 				mediaPlayer31.setOnCompletionListener(new OnCompletionListener() {
@@ -1744,7 +1701,6 @@ if (v == layout2) {
 
 if (v == layout33) {
 			if (shotgun==false){
-				mediaPlayer32 = new MediaPlayer();
 				mediaPlayer32 = MediaPlayer.create(this, R.raw.shotgun);
 				
 				mediaPlayer32.setOnCompletionListener(new OnCompletionListener() {
@@ -1771,7 +1727,6 @@ if (v == layout33) {
 
 if (v == layout34) {
 			if (can==false){
-				mediaPlayer33 = new MediaPlayer();
 				mediaPlayer33 = MediaPlayer.create(this, R.raw.can);
 				
 				mediaPlayer33.setOnCompletionListener(new OnCompletionListener() {
@@ -1796,7 +1751,6 @@ if (v == layout34) {
 
 if (v == layout35) {
 			if (zombie==false){
-				mediaPlayer34 = new MediaPlayer();
 				mediaPlayer34 = MediaPlayer.create(this, R.raw.zombie);
 				
 				mediaPlayer34.setOnCompletionListener(new OnCompletionListener() {
@@ -1821,7 +1775,6 @@ if (v == layout35) {
 
 if (v == layout36) {
 			if (sword==false){
-				mediaPlayer35 = new MediaPlayer();
 				mediaPlayer35 = MediaPlayer.create(this, R.raw.lasersword);
 				
 				mediaPlayer35.setOnCompletionListener(new OnCompletionListener() {
@@ -1846,7 +1799,6 @@ if (v == layout36) {
 
 if (v == layout37){
 			if (this.beeps==false){
-				this.mediaPlayer36 = new MediaPlayer();
 				this.mediaPlayer36 = MediaPlayer.create(this, R.raw.timer_bomb);
 
 				this.mediaPlayer36.setOnCompletionListener(new OnCompletionListener() {
@@ -1871,7 +1823,6 @@ if (v == layout37){
 
 if (v == layout38){
 			if (this.chicken==false){
-				this.mediaPlayer37 = new MediaPlayer();
 				this.mediaPlayer37 = MediaPlayer.create(this, R.raw.rubber_chicken);
 
 				this.mediaPlayer37.setOnCompletionListener(new OnCompletionListener() {
@@ -1896,7 +1847,6 @@ if (v == layout38){
 
 if (v == layout39){
 			if (this.laught==false){
-				this.mediaPlayer38 = new MediaPlayer();
 				this.mediaPlayer38 = MediaPlayer.create(this, R.raw.laught);
 
 				this.mediaPlayer38.setOnCompletionListener(new OnCompletionListener() {
@@ -1921,7 +1871,6 @@ if (v == layout39){
 
 if (v == layout40){
 			if (this.fork==false){
-				this.mediaPlayer39 = new MediaPlayer();
 				this.mediaPlayer39 = MediaPlayer.create(this, R.raw.fork_on_plate);
 
 				this.mediaPlayer39.setOnCompletionListener(new OnCompletionListener() {
@@ -1947,7 +1896,6 @@ if (v == layout40){
 
 		if (v == layout41){
 			if (this.dj_airhorn ==false){
-				this.mediaPlayer40 = new MediaPlayer();
 				this.mediaPlayer40 = MediaPlayer.create(this, R.raw.dj_airhorn );
 
 				this.mediaPlayer40.setOnCompletionListener(new OnCompletionListener() {
@@ -1973,7 +1921,6 @@ if (v == layout40){
 
 		if (v == layout42){
 			if (this.fbi==false){
-				this.mediaPlayer41 = new MediaPlayer();
 				this.mediaPlayer41 = MediaPlayer.create(this, R.raw.fbi );
 
 				this.mediaPlayer41.setOnCompletionListener(new OnCompletionListener() {
@@ -1998,7 +1945,6 @@ if (v == layout40){
 
 		if (v == layout43){
 			if (this.meme_boom==false){
-				this.mediaPlayer42 = new MediaPlayer();
 				this.mediaPlayer42 = MediaPlayer.create(this, R.raw.meme_boom);
 
 				this.mediaPlayer42.setOnCompletionListener(new OnCompletionListener() {
@@ -2025,7 +1971,6 @@ if (v == layout40){
 		// finishes.
 		if (v == layout44_1) {
 
-			mediaPlayer43=new MediaPlayer();
 			mediaPlayer43 = MediaPlayer.create(this, R.raw.karate_1);
 			mediaPlayer43.setOnCompletionListener(new OnCompletionListener() {
 
@@ -2042,7 +1987,6 @@ if (v == layout40){
 		if (v == layout44_2) {
 
 
-			mediaPlayer43=new MediaPlayer();
 			mediaPlayer43 = MediaPlayer.create(this, R.raw.karate_2);
 			mediaPlayer43.setOnCompletionListener(new OnCompletionListener() {
 
@@ -2059,7 +2003,6 @@ if (v == layout40){
 		if (v == layout44_3) {
 
 
-			mediaPlayer43=new MediaPlayer();
 			mediaPlayer43 = MediaPlayer.create(this, R.raw.karate_3);
 			mediaPlayer43.setOnCompletionListener(new OnCompletionListener() {
 
@@ -2076,7 +2019,6 @@ if (v == layout40){
 		if (v == layout44_4) {
 
 
-			mediaPlayer43=new MediaPlayer();
 			mediaPlayer43 = MediaPlayer.create(this, R.raw.karate_4);
 			mediaPlayer43.setOnCompletionListener(new OnCompletionListener() {
 
@@ -2093,7 +2035,6 @@ if (v == layout40){
 		if (v == layout44_5) {
 
 
-			mediaPlayer43=new MediaPlayer();
 			mediaPlayer43 = MediaPlayer.create(this, R.raw.karate_5);
 			mediaPlayer43.setOnCompletionListener(new OnCompletionListener() {
 
@@ -2110,7 +2051,6 @@ if (v == layout40){
 
 		if (v == layout45_1) {
 
-			mediaPlayer44 =new MediaPlayer();
 			mediaPlayer44 = MediaPlayer.create(this, R.raw.cat1);
 			mediaPlayer44.setOnCompletionListener(new OnCompletionListener() {
 
@@ -2127,7 +2067,6 @@ if (v == layout40){
 		if (v == layout45_2) {
 
 
-			mediaPlayer44 =new MediaPlayer();
 			mediaPlayer44 = MediaPlayer.create(this, R.raw.cat2);
 			mediaPlayer44.setOnCompletionListener(new OnCompletionListener() {
 
@@ -2144,7 +2083,6 @@ if (v == layout40){
 		if (v == layout45_3) {
 
 
-			mediaPlayer44 =new MediaPlayer();
 			mediaPlayer44 = MediaPlayer.create(this, R.raw.cat3);
 			mediaPlayer44.setOnCompletionListener(new OnCompletionListener() {
 
@@ -2161,7 +2099,6 @@ if (v == layout40){
 		if (v == layout45_4) {
 
 
-			mediaPlayer44 =new MediaPlayer();
 			mediaPlayer44 = MediaPlayer.create(this, R.raw.cat4);
 			mediaPlayer44.setOnCompletionListener(new OnCompletionListener() {
 
@@ -2178,7 +2115,6 @@ if (v == layout40){
 		if (v == layout45_5) {
 
 
-			mediaPlayer44 =new MediaPlayer();
 			mediaPlayer44 = MediaPlayer.create(this, R.raw.cat5);
 			mediaPlayer44.setOnCompletionListener(new OnCompletionListener() {
 
@@ -2195,7 +2131,6 @@ if (v == layout40){
 		if (v == layout45_6) {
 
 
-			mediaPlayer44 =new MediaPlayer();
 			mediaPlayer44 = MediaPlayer.create(this, R.raw.cat6);
 			mediaPlayer44.setOnCompletionListener(new OnCompletionListener() {
 
