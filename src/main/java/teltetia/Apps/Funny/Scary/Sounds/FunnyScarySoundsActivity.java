@@ -1066,7 +1066,7 @@ if (v==remove_ads) {
 				if (v == layout1) {
 					if (shaver==false){
 					mediaPlayer = MediaPlayer.create(this, R.raw.shaver);
-					// powtorz is false in the shown code. If it were true, the sound would loop
+					// powtorz is never set to true. If it were, the sound would loop
 					// until the second tap.
 					mediaPlayer.setLooping(powtorz);
 					mediaPlayer.start();
